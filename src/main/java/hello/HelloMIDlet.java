@@ -186,10 +186,10 @@ public class HelloMIDlet extends MIDlet implements CommandListener
 	        		index = 0;
 	        	}
 	            // This check must stay after the one above. For n <= 0 the first branch has
-	            // already set index to n-1, which is negative, and this replaces it with 1.
+	            // already set index to n-1, which is negative, and this replaces it with 0.
 	            if (Integer.parseInt(textBox.getString()) <= 0)
 	        	{
-	        		  index=1;
+	        		  index=0;
 	        	}
                 // The text box is not cleared here, so the last number typed is still there the
                 // next time goto is chosen.
