@@ -174,20 +174,28 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             } 
             else if(command == okCommand)
             {
-	            // Integer.parseInt throws NumberFormatException on an empty box or a lone minus
-	            // sign, and nothing in this handler catches it. Entry n up to phrases.a() maps to
-	            // index n-1, so 3 gives index 2 and the title "3 / N". Larger numbers give index
-	            // 0.
-	            if (Integer.parseInt(textBox.getString()) <= phrases.a())
+	            // An empty box, a lone minus sign or a number too large for an int counts as 0.
+	            // Entry n up to phrases.a() maps to index n-1, so 3 gives index 2 and the title
+	            // "3 / N". Larger numbers give index 0.
+	            int number;
+	            try
+	            {
+	                number = Integer.parseInt(textBox.getString());
+	            }
+	            catch(NumberFormatException e)
+	            {
+	                number = 0;
+	            }
+	            if (number <= phrases.a())
 	        	{
-	        		index=Integer.parseInt(textBox.getString())-1;
+	        		index=number-1;
 	        	}else 
 	        	{
 	        		index = 0;
 	        	}
 	            // This check must stay after the one above. For n <= 0 the first branch has
 	            // already set index to n-1, which is negative, and this replaces it with 0.
-	            if (Integer.parseInt(textBox.getString()) <= 0)
+	            if (number <= 0)
 	        	{
 	        		  index=0;
 	        	}

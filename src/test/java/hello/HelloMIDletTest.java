@@ -161,7 +161,7 @@ public class HelloMIDletTest
         assertPage("5 / 200", FIFTH);
         goTo("200");
         assertPage("200 / 200", "Учёные нашли ген");
-        String[] outOfRange = {"201", "0", "-3"};
+        String[] outOfRange = {"201", "0", "-3", "", "-"};
         for(int i = 0; i < outOfRange.length; i++)
         {
             goTo("5");
@@ -174,17 +174,6 @@ public class HelloMIDletTest
         midlet.getTextBox().setString("7");
         command(midlet.getBackCommand1(), midlet.getTextBox());
         assertPage("5 / 200", FIFTH);
-        command(midlet.getGotoFrase(), midlet.getForm());
-        midlet.getTextBox().setString("");
-        try
-        {
-            command(midlet.getOkCommand(), midlet.getTextBox());
-            fail("an empty box is not a number");
-        }
-        catch(NumberFormatException expected)
-        {
-        }
-        waitFor(midlet.getTextBox());
     }
 
     @Test
