@@ -9,6 +9,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.c;
@@ -214,9 +215,8 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(exitCommand == null)
         {
-            // Type 7 is Command.EXIT and priority 0 is the highest. The device decides where it is
-            // placed.
-            exitCommand = new Command("Выйти", 7, 0);
+            // Priority 0 is the highest. The device decides where it is placed.
+            exitCommand = new Command("Выйти", Command.EXIT, 0);
         }
         return exitCommand;
     }
@@ -479,8 +479,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(nextCommand == null)
         {
-            // Type 4 is Command.OK.
-            nextCommand = new Command("След.", 4, 0);
+            nextCommand = new Command("След.", Command.OK, 0);
         }
         return nextCommand;
     }
@@ -489,7 +488,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(backCommand == null)
         {
-            backCommand = new Command("Back", 2, 0);
+            backCommand = new Command("Back", Command.BACK, 0);
         }
         return backCommand;
     }
@@ -498,9 +497,9 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(prevCommand == null)
         {
-            // Type 8 is Command.ITEM, the same as goto and author. All three have priority 0, so
+            // The same type as goto and author, and all three have priority 0, so
             // the device chooses their order.
-            prevCommand = new Command("Пред.", 8, 0);
+            prevCommand = new Command("Пред.", Command.ITEM, 0);
         }
         return prevCommand;
     }
@@ -528,7 +527,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(gotoCommand == null)
         {
-            gotoCommand = new Command("Перейти", 8, 0);
+            gotoCommand = new Command("Перейти", Command.ITEM, 0);
         }
         return gotoCommand;
     }
@@ -537,7 +536,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(cancelCommand == null)
         {
-            cancelCommand = new Command("Cancel", 3, 0);
+            cancelCommand = new Command("Cancel", Command.CANCEL, 0);
         }
         return cancelCommand;
     }
@@ -548,7 +547,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
         {
             // Shares its label with gotoCommand but is a separate object, so the text box and the
             // main form can tell their commands apart.
-            okCommand = new Command("Перейти", 4, 0);
+            okCommand = new Command("Перейти", Command.OK, 0);
         }
         return okCommand;
     }
@@ -557,9 +556,8 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(backCommand1 == null)
         {
-            // Type 2 is Command.BACK. backCommand2 is built the same way but belongs only to the
-            // about form.
-            backCommand1 = new Command("Назад", 2, 0);
+            // backCommand2 is built the same way but belongs only to the about form.
+            backCommand1 = new Command("Назад", Command.BACK, 0);
         }
         return backCommand1;
     }
@@ -571,10 +569,10 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(textBox == null)
         {
-            // Starts empty, allows up to 100 characters, and uses constraint 2, TextField.NUMERIC.
+            // Starts empty and allows up to 100 characters.
             // NUMERIC still allows a leading minus sign, so zero and negative values can reach the
             // OK handler.
-            textBox = new TextBox("введите номер", null, 100, 2);
+            textBox = new TextBox("введите номер", null, 100, TextField.NUMERIC);
             textBox.addCommand(getOkCommand());
             textBox.addCommand(getBackCommand1());
             textBox.setCommandListener(this);
@@ -586,7 +584,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(authCommand == null)
         {
-            authCommand = new Command("Автор", 8, 0);
+            authCommand = new Command("Автор", Command.ITEM, 0);
         }
         return authCommand;
     }
@@ -595,7 +593,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     {
         if(backCommand2 == null)
         {
-            backCommand2 = new Command("Назад", 2, 0);
+            backCommand2 = new Command("Назад", Command.BACK, 0);
         }
         return backCommand2;
     }    
