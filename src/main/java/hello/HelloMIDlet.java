@@ -12,7 +12,7 @@ import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.c;
+import unnamed.SplashScreen;
 import unnamed.d;
 
 /**
@@ -45,7 +45,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     private Command backCommand2;
     private Form form;
     private StringItem phraseItem;
-    private c splashScreen;
+    private SplashScreen splashScreen;
     private TextBox textBox;
     private Form authForm;
     private StringItem authItem;
@@ -160,9 +160,9 @@ public class HelloMIDlet extends MIDlet implements CommandListener
         }
         else if(displayable == splashScreen)
         {
-            // The splash screen only moves on when it sends c.a. Other commands from it are
+            // The splash screen only moves on when it sends DISMISS_COMMAND. Its other commands are
             // ignored.
-            if(command == c.a)
+            if(command == SplashScreen.DISMISS_COMMAND)
             {
                 switchDisplayable(null, getForm());
             }
@@ -509,16 +509,16 @@ public class HelloMIDlet extends MIDlet implements CommandListener
      * Created once, drawing on this MIDlet's Display. Registering this object means its command
      * reaches commandAction.
      */
-    public c getSplashScreen()
+    public SplashScreen getSplashScreen()
     {
         if(splashScreen == null)
         {
-            splashScreen = new c(getDisplay());
+            splashScreen = new SplashScreen(getDisplay());
             splashScreen.setTitle("FUNME");
             splashScreen.setCommandListener(this);            
             splashScreen.setFullScreenMode(true);
-            splashScreen.a("FUNME S9");
-            splashScreen.a(500);
+            splashScreen.setText("FUNME S9");
+            splashScreen.setTimeout(500);
         }
         return splashScreen;
     }

@@ -11,22 +11,22 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Splash screen. It paints its text on a plain background and, once shown, sends the command a to
+ * Splash screen. It paints its text on a plain background and, once shown, sends DISMISS_COMMAND to
  * its listener after its time has passed, once, on the display's event thread.
  */
-public class c extends Canvas
+public class SplashScreen extends Canvas
 {
     /**
      * Sent to the listener when the splash time is over.
      */
-    public static final Command a = new Command("OK", Command.OK, 0);
+    public static final Command DISMISS_COMMAND = new Command("OK", Command.OK, 0);
     private Display display;
     private CommandListener listener;
     private String text = "";
     private int millis;
     private Timer timer;
 
-    public c(Display display)
+    public SplashScreen(Display display)
     {
         this.display = display;
     }
@@ -34,22 +34,22 @@ public class c extends Canvas
     /**
      * The text shown in the middle of the screen.
      */
-    public void a(String text)
+    public void setText(String text)
     {
         this.text = text;
         repaint();
     }
 
     /**
-     * How long the screen shows, in milliseconds, before it sends a.
+     * How long the screen shows, in milliseconds, before it sends DISMISS_COMMAND.
      */
-    public void a(int millis)
+    public void setTimeout(int millis)
     {
         this.millis = millis;
     }
 
     /**
-     * Displayable keeps its listener to itself, so a copy is kept here to send a to.
+     * Displayable keeps its listener to itself, so a copy is kept here to send DISMISS_COMMAND to.
      */
     public void setCommandListener(CommandListener listener)
     {
@@ -84,7 +84,7 @@ public class c extends Canvas
                     public void run()
                     {
                         if(listener != null)
-                            listener.commandAction(a, c.this);
+                            listener.commandAction(DISMISS_COMMAND, SplashScreen.this);
                     }
                 });
             }
