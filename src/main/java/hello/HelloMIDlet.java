@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.SplashScreen;
-import unnamed.d;
+import unnamed.Table;
 
 /**
  * Main MIDlet. Screens and commands are created lazily and then cached, so commandAction can
@@ -50,10 +50,10 @@ public class HelloMIDlet extends MIDlet implements CommandListener
     private Form authForm;
     private StringItem authItem;
     /**
-     * Stays null until getFrases_table builds it. Every phrases.a call depends on that having
+     * Stays null until getFrases_table builds it. Every phrases call depends on that having
      * happened first.
      */
-    private d phrases;
+    private Table phrases;
     
     /**
      * Runs only on the first startApp. It resets index to 0, so the app always opens on the first
@@ -61,14 +61,14 @@ public class HelloMIDlet extends MIDlet implements CommandListener
      */
     public void startMIDlet()
     {
-    	// Must come before any phrases.a call below, or phrases would still be null.
+    	// Must come before any phrases call below, or phrases would still be null.
     	getFrases_table(); 
     	index = 0;
     	// phrase and pageTitle are set before any screen exists, because getForm and getStringItem
     	// read them only when they first create the form and its item.
-    	phrase = String.valueOf(phrases.a(0,index));
-    	// With index 0 and phrases.a() returning 25, the title reads "1 / 25".
-    	pageTitle =  String.valueOf(index+1)+" / "+ String.valueOf(phrases.a());
+    	phrase = String.valueOf(phrases.getValue(0,index));
+    	// With index 0 and phrases.getRowCount() returning 25, the title reads "1 / 25".
+    	pageTitle =  String.valueOf(index+1)+" / "+ String.valueOf(phrases.getRowCount());
     	// The splash screen is shown first. The main form is built only when the splash screen
     	// sends its command.
     	switchDisplayable(null, getSplashScreen());
@@ -121,20 +121,20 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             else if(command == nextCommand)
             { 
             	// wraps around to the first phrase after the last one
-            	if ((index+1)>=phrases.a())
+            	if ((index+1)>=phrases.getRowCount())
             	{
-            		// With phrases.a() returning 25 and index 24, index+1 is 25, so index becomes
+            		// With 25 rows and index 24, index+1 is 25, so index becomes
             		// 0 and the title reads "1 / 25".
             		index=0;
-            	}else if ((index+1)<phrases.a())
+            	}else if ((index+1)<phrases.getRowCount())
             	{
             		// This branch is the exact complement of the one above, so one of the two
             		// always applies.
             		index++;
             	}
                 
-                phrase = String.valueOf(phrases.a(0,index));
-                pageTitle = String.valueOf(index+1)+" / "+ String.valueOf(phrases.a());
+                phrase = String.valueOf(phrases.getValue(0,index));
+                pageTitle = String.valueOf(index+1)+" / "+ String.valueOf(phrases.getRowCount());
                 // Calling getForm before setText and setTitle guarantees that form and phraseItem
                 // exist before they are used.
                 switchDisplayable(null, getForm());
@@ -149,10 +149,10 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             		index--;
             	}
                 
-                // Same redraw sequence as for next. The title is rebuilt from index and phrases.a
+                // Same redraw sequence as for next. The title is rebuilt from index and row count
                 // each time.
-                phrase = String.valueOf(phrases.a(0,index));
-                pageTitle = String.valueOf(index+1)+" / "+ String.valueOf(phrases.a());
+                phrase = String.valueOf(phrases.getValue(0,index));
+                pageTitle = String.valueOf(index+1)+" / "+ String.valueOf(phrases.getRowCount());
                 switchDisplayable(null, getForm());
                 phraseItem.setText(phrase); 
                 form.setTitle(pageTitle);
@@ -176,7 +176,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
             else if(command == okCommand)
             {
 	            // An empty box, a lone minus sign or a number too large for an int counts as 0.
-	            // Entry n up to phrases.a() maps to index n-1, so 3 gives index 2 and the title
+	            // Entry n up to the row count maps to index n-1, so 3 gives index 2 and the title
 	            // "3 / N". Larger numbers give index 0.
 	            int number;
 	            try
@@ -187,7 +187,7 @@ public class HelloMIDlet extends MIDlet implements CommandListener
 	            {
 	                number = 0;
 	            }
-	            if (number <= phrases.a())
+	            if (number <= phrases.getRowCount())
 	        	{
 	        		index=number-1;
 	        	}else 
@@ -202,8 +202,8 @@ public class HelloMIDlet extends MIDlet implements CommandListener
 	        	}
                 // The text box is not cleared here, so the last number typed is still there the
                 // next time goto is chosen.
-                phrase = String.valueOf(phrases.a(0,index));
-                pageTitle = String.valueOf(index+1)+" / "+ String.valueOf(phrases.a());
+                phrase = String.valueOf(phrases.getValue(0,index));
+                pageTitle = String.valueOf(index+1)+" / "+ String.valueOf(phrases.getRowCount());
                 switchDisplayable(null, getForm());
                 phraseItem.setText(phrase); 
                 form.setTitle(pageTitle);
@@ -264,11 +264,11 @@ public class HelloMIDlet extends MIDlet implements CommandListener
      * Builds the table once and returns the cached object after that. Each row is a one-element
      * array, and row order is the order the user pages through.
      */
-    public d getFrases_table() {
+    public Table getFrases_table() {
         if (phrases == null) {
-            // The title's total comes from phrases.a, so adding or removing rows needs no other
+            // The title's total is the row count, so adding or removing rows needs no other
             // change here.
-            phrases = new d(
+            phrases = new Table(
             new String [][]{ 
             {"Курсы по восстановлению имиджа деловой женщины после корпоративной вечеринки!"},
             {"Оказывается, если долго смотреть на огонь, то всё сгорит к едрене фене."},

@@ -4,14 +4,14 @@ package unnamed;
  * Table of rows, each an array of columns. HelloMIDlet keeps one phrase per row in column 0 and
  * pages through the rows in their order.
  */
-public class d
+public class Table
 {
     private String[][] rows;
 
     /**
      * The column names are not kept: cells are read by column number.
      */
-    public d(String[][] rows, String[] columnNames)
+    public Table(String[][] rows, String[] columnNames)
     {
         this.rows = rows;
     }
@@ -19,7 +19,7 @@ public class d
     /**
      * Number of rows in the table.
      */
-    public int a()
+    public int getRowCount()
     {
         return rows.length;
     }
@@ -27,7 +27,7 @@ public class d
     /**
      * Cell at the given column of the given zero-based row.
      */
-    public String a(int column, int row)
+    public String getValue(int column, int row)
     {
         return rows[row][column];
     }
